@@ -1,0 +1,5 @@
+package mki.ui.control;
+
+public interface UIAction {
+    void perform();
+}

@@ -1,0 +1,5 @@
+package mki.ui.control;
+
+public interface UIActionSetter<T> {
+    void set(T value);
+}
